@@ -48,7 +48,7 @@ public class DeimosRecipeHolders {
                     .ifSuccess(parsed -> {
                         // The codec result may be a Holder that wraps the recipe, so unwrap it
                         // before binding.
-                        Recipe<?> recipe = parsed instanceof Holder<?> h ? (Recipe<?>) h.value() : (Recipe<?>) parsed;
+                        Recipe<?> recipe = parsed instanceof Holder<?> h ? (Recipe<?>) h.value() : parsed;
 
                         // A stand-alone reference starts unbound, and value() only works after
                         // bindValue has set it.
