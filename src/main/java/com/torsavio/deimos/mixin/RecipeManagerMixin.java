@@ -62,7 +62,6 @@ public class RecipeManagerMixin {
             return operation.call(original);
         }
 
-        HolderLookup<Recipe<?>> withCustom = new AppendingHolderLookup<>(original, extra);
-        return operation.call(withCustom);
+        return operation.call(new AppendingHolderLookup<>(original, extra));
     }
 }
